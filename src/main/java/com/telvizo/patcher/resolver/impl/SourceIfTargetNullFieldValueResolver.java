@@ -22,15 +22,12 @@ public class SourceIfTargetNullFieldValueResolver implements FieldValueResolver 
             // Target is read first; any non-null value there wins over source.
             Object targetFieldValue = field.get(target);
 
-            Object result;
             if (targetFieldValue == null) {
                 // Source's value may itself be null.
-                result = field.get(source);
+                return field.get(source);
             } else {
-                result = targetFieldValue;
+                return targetFieldValue;
             }
-
-            return result;
         } catch (IllegalAccessException e) {
             throw new FieldValueResolverException();
         }
